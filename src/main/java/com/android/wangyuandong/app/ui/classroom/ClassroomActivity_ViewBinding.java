@@ -1,0 +1,68 @@
+package com.android.wangyuandong.app.ui.classroom;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.android.wangyuandong.app.R;
+import com.android.wangyuandong.app.ui.classroom.view.LivingVideoView;
+import com.android.wangyuandong.app.ui.classroom.view.LocalVideoView;
+import com.tencent.boardsdk.board.WhiteboardView;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Binds the classroom activity's view fields from the layout. unbind() clears them again and may
+ * run only once per instance.
+ */
+public class ClassroomActivity_ViewBinding implements Unbinder {
+  private ClassroomActivity target;
+
+  @UiThread
+  public ClassroomActivity_ViewBinding(ClassroomActivity target) {
+    // With no source view given, lookups run against the window's decor view, so the activity's
+    // layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ClassroomActivity_ViewBinding(ClassroomActivity target, View source) {
+    // Kept so unbind() knows which activity to clear. It becomes null afterwards, which marks the
+    // bindings as released.
+    this.target = target;
+
+    target.whiteboardView = Utils.a(source, R.id.whiteboardview, "field 'whiteboardView'", WhiteboardView.class);
+    target.livingVideoView = Utils.a(source, R.id.av_root_view, "field 'livingVideoView'", LivingVideoView.class);
+    target.mVideoView = Utils.a(source, R.id.video_view, "field 'mVideoView'",LocalVideoView.class);
+    target.mImageViewBackground = Utils.a(source, R.id.image_gif_background, "field 'mImageViewBackground'");
+    target.imageView2 = Utils.a(source, R.id.image_gif, "field 'imageView2'", GifImageView.class);
+    target.mImageViewBackground2 = Utils.a(source, R.id.image_gif2_background, "field 'mImageViewBackground2'");
+    target.imageView3 = Utils.a(source, R.id.image_gif2, "field 'imageView3'", GifImageView.class);
+    target.ima_back = Utils.a(source, R.id.ima_back, "field 'ima_back'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ClassroomActivity target = this.target;
+    // A second unbind() throws rather than silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.whiteboardView = null;
+    target.livingVideoView = null;
+    target.mVideoView = null;
+      target.mImageViewBackground = null;
+      target.imageView2 = null;
+
+      target.mImageViewBackground2 = null;
+      target.imageView3 = null;
+
+      target.ima_back = null;
+
+  }
+}
