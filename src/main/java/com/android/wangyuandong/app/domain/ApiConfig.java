@@ -36,5 +36,9 @@ public class ApiConfig {
      */
     public static final String ROOM_JOIN = "/mapi/room/join";
     public static final String ROOM_QUIT = "/mapi/room/quit";
+    /**
+     * 试听码加入房间
+     */
+    public static final String ROOM_AUDITION = "/mapi/room/audition";
 
 }

@@ -2,6 +2,7 @@ package com.android.wangyuandong.app.domain;
 
 import com.android.wangyuandong.app.app.Applications;
 import com.android.wangyuandong.app.domain.apiserivce.ClassRoomApiService;
+import com.android.wangyuandong.app.domain.apiserivce.LogApiService;
 import com.android.wangyuandong.app.domain.apiserivce.LoginApiService;
 import com.android.wangyuandong.app.domain.converter.StringConverterFactory;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
@@ -61,6 +62,7 @@ public class ApiManager {
         // Only interfaces registered here can be served by getService.
         addService(LoginApiService.class);
         addService(ClassRoomApiService.class);
+        addService(LogApiService.class);
 
     }
 

@@ -21,6 +21,10 @@ public class DataManager {
         Log.i(AndroidCodec.TAG,"保存用户信息成功");
     }
 
+    public static void setUserToken(String token, Context context) {
+        context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+    }
+
     public static String getUserToken(Context context) {
         return context.getSharedPreferences("data", Context.MODE_PRIVATE).getString("token", null);
     }

@@ -22,4 +22,7 @@ public interface ClassRoomApiService {
     Call<JoinClassBean> join_room(@Header("token") String token, @Body FormBody body);
     @POST(ApiConfig.ROOM_QUIT)
     Call<QuitClassBean> quit_room(@Header("token") String token, @Body FormBody body);
+    @Headers({"device: Android"})
+    @POST(ApiConfig.ROOM_AUDITION)
+    Call<JoinClassBean> audition_room(@Header("token") String token, @Body FormBody body);
 }

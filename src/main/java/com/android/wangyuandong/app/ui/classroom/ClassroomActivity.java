@@ -78,19 +78,19 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
     private int currentState = WHITE;
     AVVideoView mStudentVideoView;
     AVVideoView mTeacherVideoView;
-    @BindView(R.id.mLivingVideoView)
+    @BindView(R.id.av_root_view)
     LivingVideoView livingVideoView;
-    @BindView(R.id.mWhiteboardView)
+    @BindView(R.id.whiteboardview)
     WhiteboardView whiteboardView;
-    @BindView(R.id.mLocalVideoView)
+    @BindView(R.id.video_view)
     LocalVideoView mVideoView;
-    @BindView(R.id.imageView2)
+    @BindView(R.id.image_gif)
     GifImageView imageView2;
-    @BindView(R.id.mImageViewBackground)
+    @BindView(R.id.image_gif_background)
     View mImageViewBackground;
-    @BindView(R.id.imageView3)
+    @BindView(R.id.image_gif2)
     GifImageView imageView3;
-    @BindView(R.id.mImageViewBackground2)
+    @BindView(R.id.image_gif2_background)
     View mImageViewBackground2;
     @BindView(R.id.ima_back)
     ImageView ima_back;

@@ -177,7 +177,7 @@ public class AuditionClassroomActivity extends BaseActivity<AuditionClassroomPre
         hideLoading();
         // Uses the roomId reported by the join callback, together with the accounts saved on
         // audition success.
-        ClassroomActivity.startClassroomActivity(this,String.valueOf(roomId),mTeacherAccount,mWhiteBoardId,mStudentAccount,1);
+        ClassroomActivity.startClassroomActivity(this,String.valueOf(roomId),mTeacherAccount,mWhiteBoardId);
     }
 
     @Override

@@ -1,0 +1,22 @@
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), under the shrunk names the app calls;
+// written for this project from its callers (see utils/CommonUtils.java for what each one does).
+package com.blankj.utilcode.util;
+
+import android.app.Application;
+
+/** Holds the application that the other utilities work with; Applications sets it at start. */
+public final class Utils {
+
+    private static Application sApp;
+
+    private Utils() {
+    }
+
+    public static void init(Application app) {
+        sApp = app;
+    }
+
+    static Application getApp() {
+        return sApp;
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the Tencent classroom SDKs (TIC, iLive, AV, whiteboard, IM), which need a cloud
+// service, a camera, a microphone and renderers that can not be had here. Written for this project from
+// its callers; callbacks come on a later turn of the main thread, as they would over the network.
+package com.tencent.ilivesdk;
+
+public interface ILiveMemStatusLisenter {
+
+    boolean onEndpointsUpdateInfo(int eventid, String[] updateList);
+}
