@@ -109,9 +109,9 @@ public class TICManager {
         succeedLater(callBack);
     }
 
-    /** Hands the root view its video areas on a later turn. */
+    /** Hands the root view its video areas once it is shown and laid out, as the renderer's surface is. */
     public void setAvRootView(final AVRootView rootView) {
-        later(new Runnable() {
+        rootView.post(new Runnable() {
             @Override
             public void run() {
                 rootView.initSubViews();
