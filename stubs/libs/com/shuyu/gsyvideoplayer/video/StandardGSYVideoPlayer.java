@@ -50,18 +50,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return 0;
     }
 
+    /** Touch hooks of the player's gestures; nothing handles touches here. */
     protected void touchSurfaceMoveFullLogic(float absDeltaX, float absDeltaY) {
-        mChangePosition = absDeltaX >= absDeltaY;
-        mChangeVolume = !mChangePosition;
-        mBrightness = false;
     }
 
     protected void touchDoubleUp() {
-        if (mCurrentState == CURRENT_STATE_PLAYING) {
-            onVideoPause();
-        } else {
-            onVideoResume();
-        }
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
