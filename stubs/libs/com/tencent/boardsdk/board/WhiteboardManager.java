@@ -36,35 +36,25 @@ public class WhiteboardManager {
         return events == null ? new ArrayList<WhiteboardEvent>() : events;
     }
 
+    /** Drawing settings; nothing is drawn here, so they are not kept. */
     public static class WhiteboardConfig {
-        private int timePeriod;
-        private int paintSize;
-        private int fontStyle;
-        private int paintColor;
-        private String userId;
-
         public WhiteboardConfig setTimePeriod(int timePeriod) {
-            this.timePeriod = timePeriod;
             return this;
         }
 
         public WhiteboardConfig setPaintSize(int paintSize) {
-            this.paintSize = paintSize;
             return this;
         }
 
         public WhiteboardConfig setFontStyle(int fontStyle) {
-            this.fontStyle = fontStyle;
             return this;
         }
 
         public WhiteboardConfig setPaintColor(int paintColor) {
-            this.paintColor = paintColor;
             return this;
         }
 
         public WhiteboardConfig setUserId(String userId) {
-            this.userId = userId;
             return this;
         }
     }

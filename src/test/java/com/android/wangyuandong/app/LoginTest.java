@@ -34,11 +34,7 @@ public class LoginTest {
 
     @Test
     public void goodPairLogsInStoresUserAndOpensJoinScreen() {
-        TestSupport.backend();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        TestSupport.type(login, R.id.text_input_user_account, "小明");
-        TestSupport.type(login, R.id.text_input_user_password, "13800000001");
-        TestSupport.click(login, R.id.button_user_login);
+        LoginActivity login = TestSupport.submitLogin("小明", "13800000001");
 
         assertEquals(JoinClassRoomAcitivty.class.getName(), TestSupport.waitForStarted(login).getComponent().getClassName());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
@@ -54,11 +50,7 @@ public class LoginTest {
 
     @Test
     public void refusedLoginShowsFailure() {
-        TestSupport.backend();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        TestSupport.type(login, R.id.text_input_user_account, "   ");
-        TestSupport.type(login, R.id.text_input_user_password, "13800000001");
-        TestSupport.click(login, R.id.button_user_login);
+        LoginActivity login = TestSupport.submitLogin("   ", "13800000001");
 
         TestSupport.waitForToast("登录失败");
         assertNull(shadowOf(login).getNextStartedActivity());

@@ -84,12 +84,18 @@ public final class TestSupport {
 
     /** Logs in on the login screen and returns the join screen it opens. */
     public static JoinClassRoomAcitivty logIn(String nickname, String phone) {
+        LoginActivity login = submitLogin(nickname, phone);
+        return Robolectric.buildActivity(JoinClassRoomAcitivty.class, waitForStarted(login)).setup().get();
+    }
+
+    /** Opens the login screen, fills in the nickname and phone, and taps login. */
+    public static LoginActivity submitLogin(String nickname, String phone) {
         backend();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.text_input_user_account, nickname);
         type(login, R.id.text_input_user_password, phone);
         click(login, R.id.button_user_login);
-        return Robolectric.buildActivity(JoinClassRoomAcitivty.class, waitForStarted(login)).setup().get();
+        return login;
     }
 
     /** Logs in, joins a room and returns the classroom intent that the join screen starts. */
