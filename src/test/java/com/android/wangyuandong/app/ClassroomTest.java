@@ -149,6 +149,8 @@ public class ClassroomTest {
         assertEquals(View.VISIBLE, player.getVisibility());
         assertEquals(View.GONE, room.findViewById(R.id.whiteboardview).getVisibility());
 
+        send("teacher_wang", now(), "{\"cmd\":\"videoPlay\",\"rate\":1,\"curTime\":30}");
+        assertEquals(LocalVideoView.CURRENT_STATE_NORMAL, player.getCurrentState());
         send("teacher_wang", now(), "{\"cmd\":\"videoNewPlay\",\"url\":\"http://127.0.0.1/lesson.mp4\",\"rate\":1,\"curTime\":0}");
         assertEquals("http://127.0.0.1/lesson.mp4", player.getUrl());
         send("teacher_wang", now(), "{\"cmd\":\"videoPlay\",\"rate\":1,\"curTime\":0}");
@@ -163,6 +165,10 @@ public class ClassroomTest {
         AudioManager audio = (AudioManager) room.getSystemService(Context.AUDIO_SERVICE);
         send("teacher_wang", now(), "{\"cmd\":\"videoSetVolume\",\"volume\":50}");
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        send("teacher_wang", now(), "{\"cmd\":\"setCurTab\",\"tab\":\"whiteboard\"}");
+        assertEquals(View.VISIBLE, room.findViewById(R.id.whiteboardview).getVisibility());
+        assertEquals(View.GONE, player.getVisibility());
     }
 
     @Test

@@ -10,7 +10,7 @@ import java.util.List;
  * Describe: 课堂事件观察者模式
  **/
 public class ClassEventObservable implements IClassEventListener {
-    private static ClassEventObservable instance = null;
+    private static volatile ClassEventObservable instance = null;
     private LinkedList<IClassEventListener> listObservers = new LinkedList<>();
 
     public static ClassEventObservable getInstance() {

@@ -11,7 +11,7 @@ public class ClassMemStatusObservable implements ILiveMemStatusLisenter {
     /**
      * Created lazily on the first getInstance call, with double-checked locking on this class.
      */
-    private static  ClassMemStatusObservable instance = null;
+    private static volatile ClassMemStatusObservable instance = null;
     private LinkedList<ILiveMemStatusLisenter> listObservers = new LinkedList<>();
 
     public static  ClassMemStatusObservable getInstance(){

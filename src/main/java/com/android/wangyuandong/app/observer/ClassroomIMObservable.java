@@ -9,7 +9,7 @@ import java.util.LinkedList;
  * Describe: 课堂消息观察者模式
  **/
 public class ClassroomIMObservable implements IClassroomIMListener {
-    private static ClassroomIMObservable instance = null;
+    private static volatile ClassroomIMObservable instance = null;
     private LinkedList<IClassroomIMListener> listObservers = new LinkedList<>();
 
     public static ClassroomIMObservable getInstance() {

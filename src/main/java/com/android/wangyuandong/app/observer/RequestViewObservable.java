@@ -9,7 +9,7 @@ import java.util.LinkedList;
  * Describe: 多媒体角色设置观察者模式
  **/
 public class RequestViewObservable implements ILiveRoomOption.onRequestViewListener {
-    private static RequestViewObservable instance = null;
+    private static volatile RequestViewObservable instance = null;
     private LinkedList<ILiveRoomOption.onRequestViewListener> listObservers = new LinkedList<>();
 
     /**

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * Describe: 用户状态（被踢下线、签名过期）观察者模式
  **/
 public class UserStatusObservable implements TIMUserStatusListener {
-    private static UserStatusObservable instance = null;
+    private static volatile UserStatusObservable instance = null;
     private LinkedList<TIMUserStatusListener> listObservers = new LinkedList<>();
 
     public static UserStatusObservable getInstance() {

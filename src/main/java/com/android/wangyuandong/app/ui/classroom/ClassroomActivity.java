@@ -107,7 +107,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
 
     /**
      * The back key opens the quit confirmation and is reported as not handled. Every other key
-     * returns true without calling super, so it gets no default handling.
+     * gets the default handling, so the volume keys still change the volume.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -132,7 +132,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
 
             return false;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -584,6 +584,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
 
                         flp.height = leftHeight;
                         whiteboardView.setLayoutParams(flp);
+                        whiteboardView.setVisibility(View.VISIBLE);
                     }
                 }else if(TextUtils.equals(tab, "mycamera"))
                 {
@@ -615,6 +616,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
                         flp.width = rightWidth;
                         flp.height = rightHeight;
                         whiteboardView.setLayoutParams(flp);
+                        whiteboardView.setVisibility(View.VISIBLE);
                     }
                 }else if(TextUtils.equals(tab, "camera")) {
 
@@ -646,6 +648,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
                         flp.width = rightWidth;
                         flp.height = rightHeight;
                         whiteboardView.setLayoutParams(flp);
+                        whiteboardView.setVisibility(View.VISIBLE);
                     }
                 }else if(TextUtils.equals(tab, "localVideo")) {
 
@@ -740,7 +743,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
         isFirstVideo = true;
     }
 
-    private Boolean isFirstVideo ;
+    private boolean isFirstVideo ;
     void videoPlay(float rate, int curTime) {
         if(isFirstVideo){
             mVideoView.startPlayLogic();
