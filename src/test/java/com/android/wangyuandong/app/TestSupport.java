@@ -57,9 +57,10 @@ public final class TestSupport {
         fail("timed out");
     }
 
+    /** The latest screen of this app that was started; the classroom's permission requests are passed over. */
     public static Intent waitForStarted(Activity activity) {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null && started[0].getComponent() != null);
         return started[0];
     }
 
