@@ -27,8 +27,8 @@ public class AboutUSActivity_ViewBinding implements Unbinder {
   public AboutUSActivity_ViewBinding(AboutUSActivity target, View source) {
     this.target = target;
 
-    target.mWebView = Utils.a(source, R.id.about_us_web_view, "field 'mWebView'", WebView.class);
-    target.mVersionTextView = Utils.a(source, R.id.version_text_view, "field 'mVersionTextView'", TextView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.about_us_web_view, "field 'mWebView'", WebView.class);
+    target.mVersionTextView = Utils.findRequiredViewAsType(source, R.id.version_text_view, "field 'mVersionTextView'", TextView.class);
   }
 
   @Override

@@ -35,14 +35,14 @@ public class ClassroomActivity_ViewBinding implements Unbinder {
     // bindings as released.
     this.target = target;
 
-    target.whiteboardView = Utils.a(source, R.id.whiteboardview, "field 'whiteboardView'", WhiteboardView.class);
-    target.livingVideoView = Utils.a(source, R.id.av_root_view, "field 'livingVideoView'", LivingVideoView.class);
-    target.mVideoView = Utils.a(source, R.id.video_view, "field 'mVideoView'",LocalVideoView.class);
-    target.mImageViewBackground = Utils.a(source, R.id.image_gif_background, "field 'mImageViewBackground'");
-    target.imageView2 = Utils.a(source, R.id.image_gif, "field 'imageView2'", GifImageView.class);
-    target.mImageViewBackground2 = Utils.a(source, R.id.image_gif2_background, "field 'mImageViewBackground2'");
-    target.imageView3 = Utils.a(source, R.id.image_gif2, "field 'imageView3'", GifImageView.class);
-    target.ima_back = Utils.a(source, R.id.ima_back, "field 'ima_back'", ImageView.class);
+    target.whiteboardView = Utils.findRequiredViewAsType(source, R.id.whiteboardview, "field 'whiteboardView'", WhiteboardView.class);
+    target.livingVideoView = Utils.findRequiredViewAsType(source, R.id.av_root_view, "field 'livingVideoView'", LivingVideoView.class);
+    target.mVideoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'mVideoView'",LocalVideoView.class);
+    target.mImageViewBackground = Utils.findRequiredView(source, R.id.image_gif_background, "field 'mImageViewBackground'");
+    target.imageView2 = Utils.findRequiredViewAsType(source, R.id.image_gif, "field 'imageView2'", GifImageView.class);
+    target.mImageViewBackground2 = Utils.findRequiredView(source, R.id.image_gif2_background, "field 'mImageViewBackground2'");
+    target.imageView3 = Utils.findRequiredViewAsType(source, R.id.image_gif2, "field 'imageView3'", GifImageView.class);
+    target.ima_back = Utils.findRequiredViewAsType(source, R.id.ima_back, "field 'ima_back'", ImageView.class);
   }
 
   @Override

@@ -27,9 +27,9 @@ public class HomeClassFragment_ViewBinding implements Unbinder {
   public HomeClassFragment_ViewBinding(final HomeClassFragment target, View source) {
     this.target = target;
 
-    target.mVersionTextView = Utils.a(source, R.id.home_class_version_view, "field 'mVersionTextView'", TextView.class);
+    target.mVersionTextView = Utils.findRequiredViewAsType(source, R.id.home_class_version_view, "field 'mVersionTextView'", TextView.class);
     View view;
-    view = Utils.a(source, R.id.button_user_join_audition, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_user_join_audition, "method 'onClick'");
     auditionButtonView = view;
     // The debouncing listener filters rapid repeat taps, so a double tap starts one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class HomeClassFragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.a(source, R.id.button_user_join_pay, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_user_join_pay, "method 'onClick'");
     payButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,11 +25,11 @@ public class LoginFragment_ViewBinding implements Unbinder {
     public LoginFragment_ViewBinding(final LoginFragment target, View source) {
         this.target = target;
 
-        target.mUserAccountInput = Utils.a(source, R.id.text_input_user_account, "field 'mUserAccountInput'", EditText.class);
-        target.mUserPhoneInput = Utils.a(source, R.id.text_input_user_password, "field 'mUserPhoneInput'", EditText.class);
+        target.mUserAccountInput = Utils.findRequiredViewAsType(source, R.id.text_input_user_account, "field 'mUserAccountInput'", EditText.class);
+        target.mUserPhoneInput = Utils.findRequiredViewAsType(source, R.id.text_input_user_password, "field 'mUserPhoneInput'", EditText.class);
         View view;
-        view = Utils.a(source, R.id.button_user_login, "field 'mUserLoginButton' and method 'onClick'");
-        target.mUserLoginButton = Utils.b(view, R.id.button_user_login, "field 'mUserLoginButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.button_user_login, "field 'mUserLoginButton' and method 'onClick'");
+        target.mUserLoginButton = Utils.castView(view, R.id.button_user_login, "field 'mUserLoginButton'", Button.class);
         userLoginButtonView = view;
         // ButterKnife's debouncing listener ignores clicks that come too close together, so a
         // rapid double tap does not start two logins.

@@ -32,12 +32,12 @@ public class AuditionClassroomActivity_ViewBinding implements Unbinder {
   ) {
     this.target = target;
 
-    target.mClassroomCodeView = Utils.a(source, R.id.text_input_audition_classroom_id, "field 'mClassroomCodeView'", DeleteEditText.class);
-    target.mUserNameView = Utils.a(source, R.id.text_input_audition_user_name, "field 'mUserNameView'", DeleteEditText.class);
-    target.mVersionTextView = Utils.a(source, R.id.audition_version_view, "field 'mVersionTextView'", TextView.class);
+    target.mClassroomCodeView = Utils.findRequiredViewAsType(source, R.id.text_input_audition_classroom_id, "field 'mClassroomCodeView'", DeleteEditText.class);
+    target.mUserNameView = Utils.findRequiredViewAsType(source, R.id.text_input_audition_user_name, "field 'mUserNameView'", DeleteEditText.class);
+    target.mVersionTextView = Utils.findRequiredViewAsType(source, R.id.audition_version_view, "field 'mVersionTextView'", TextView.class);
     // The button view is kept in a field so unbind can remove its listener.
-    View view = Utils.a(source, R.id.button_user_join, "field 'mJoinClassRoomButton' and method 'onClick'");
-    target.mJoinClassRoomButton = Utils.b(view, R.id.button_user_join, "field 'mJoinClassRoomButton'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.button_user_join, "field 'mJoinClassRoomButton' and method 'onClick'");
+    target.mJoinClassRoomButton = Utils.castView(view, R.id.button_user_join, "field 'mJoinClassRoomButton'", Button.class);
     joinClassRoomView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one is
     // handled.
@@ -47,8 +47,8 @@ public class AuditionClassroomActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.a(source, R.id.back_button, "field 'mBackButton' and method 'onClick'");
-    target.mBackButton = Utils.b(view, R.id.back_button, "field 'mBackButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.back_button, "field 'mBackButton' and method 'onClick'");
+    target.mBackButton = Utils.castView(view, R.id.back_button, "field 'mBackButton'", Button.class);
     backButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,11 +26,11 @@ public class JoinClassRoomAcitivty_ViewBinding implements Unbinder {
   public JoinClassRoomAcitivty_ViewBinding(final JoinClassRoomAcitivty target, View source) {
     this.target = target;
 
-    target.mJoinClassRoomInput = Utils.a(source, R.id.text_input_classroom_id, "field 'mJoinClassRoomInput'", EditText.class);
+    target.mJoinClassRoomInput = Utils.findRequiredViewAsType(source, R.id.text_input_classroom_id, "field 'mJoinClassRoomInput'", EditText.class);
     // One view backs both the field and the click handler. It is kept so unbind() can detach the
     // listener.
-    View view = Utils.a(source, R.id.button_user_join, "field 'mJoinClassRoomButton' and method 'onClick'");
-    target.mJoinClassRoomButton = Utils.b(view, R.id.button_user_join, "field 'mJoinClassRoomButton'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.button_user_join, "field 'mJoinClassRoomButton' and method 'onClick'");
+    target.mJoinClassRoomButton = Utils.castView(view, R.id.button_user_join, "field 'mJoinClassRoomButton'", Button.class);
     buttonUserJoinView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap does not start two joins.
     view.setOnClickListener(new DebouncingOnClickListener() {
