@@ -21,8 +21,7 @@ public final class GSYVideoManager {
         }
     }
 
-    /** releaseAllVideos */
-    public static void a_6() {
+    public static void releaseAllVideos() {
         for (StandardGSYVideoPlayer player : PLAYERS) {
             player.release();
         }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), under the shrunk names the app calls;
-// written for this project from its callers (see utils/CommonUtils.java for what each one does).
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), whose AAR needs AndroidX, which no registry here
+// serves; written for this project from its callers, with the members they call.
 package com.blankj.utilcode.util;
 
 import java.io.UnsupportedEncodingException;
@@ -12,7 +12,7 @@ public final class EncodeUtils {
     private EncodeUtils() {
     }
 
-    public static String a(String input) {
+    public static String urlEncode(String input) {
         try {
             return URLEncoder.encode(input, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -20,7 +20,7 @@ public final class EncodeUtils {
         }
     }
 
-    public static String b(String input) {
+    public static String urlDecode(String input) {
         try {
             return URLDecoder.decode(input, "UTF-8");
         } catch (UnsupportedEncodingException e) {

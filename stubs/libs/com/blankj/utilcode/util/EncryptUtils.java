@@ -1,5 +1,5 @@
-// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), under the shrunk names the app calls;
-// written for this project from its callers (see utils/CommonUtils.java for what each one does).
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), whose AAR needs AndroidX, which no registry here
+// serves; written for this project from its callers, with the members they call.
 package com.blankj.utilcode.util;
 
 import java.nio.charset.StandardCharsets;
@@ -16,19 +16,19 @@ public final class EncryptUtils {
     private EncryptUtils() {
     }
 
-    public static String a(String data) {
+    public static String encryptMD5ToString(String data) {
         return hash(data, "MD5");
     }
 
-    public static String b(String data) {
+    public static String encryptSHA1ToString(String data) {
         return hash(data, "SHA-1");
     }
 
-    public static byte[] a(byte[] data, byte[] key, String transformation, byte[] iv) {
+    public static byte[] encryptAES(byte[] data, byte[] key, String transformation, byte[] iv) {
         return aes(data, key, transformation, iv, Cipher.ENCRYPT_MODE);
     }
 
-    public static byte[] b(byte[] data, byte[] key, String transformation, byte[] iv) {
+    public static byte[] decryptAES(byte[] data, byte[] key, String transformation, byte[] iv) {
         return aes(data, key, transformation, iv, Cipher.DECRYPT_MODE);
     }
 

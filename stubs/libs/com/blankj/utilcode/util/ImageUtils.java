@@ -1,5 +1,5 @@
-// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), under the shrunk names the app calls;
-// written for this project from its callers (see utils/CommonUtils.java for what each one does).
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), whose AAR needs AndroidX, which no registry here
+// serves; written for this project from its callers, with the members they call.
 package com.blankj.utilcode.util;
 
 import android.graphics.Bitmap;
@@ -15,12 +15,12 @@ public final class ImageUtils {
     private ImageUtils() {
     }
 
-    public static Bitmap a(Bitmap src) {
+    public static Bitmap toRound(Bitmap src) {
         float radius = Math.min(src.getWidth(), src.getHeight()) / 2f;
-        return a(src, radius);
+        return toRoundCorner(src, radius);
     }
 
-    public static Bitmap a(Bitmap src, float radius) {
+    public static Bitmap toRoundCorner(Bitmap src, float radius) {
         Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(src, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));

@@ -1,5 +1,5 @@
-// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), under the shrunk names the app calls;
-// written for this project from its callers (see utils/CommonUtils.java for what each one does).
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), whose AAR needs AndroidX, which no registry here
+// serves; written for this project from its callers, with the members they call.
 package com.blankj.utilcode.util;
 
 import java.lang.reflect.Array;
@@ -12,7 +12,7 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
-    public static boolean a(Object obj) {
+    public static boolean isEmpty(Object obj) {
         if (obj == null) {
             return true;
         }
@@ -28,11 +28,11 @@ public final class ObjectUtils {
         return obj.getClass().isArray() && Array.getLength(obj) == 0;
     }
 
-    public static boolean b(Object obj) {
-        return !a(obj);
+    public static boolean isNotEmpty(Object obj) {
+        return !isEmpty(obj);
     }
 
-    public static boolean a(Object o1, Object o2) {
+    public static boolean equals(Object o1, Object o2) {
         return o1 == null ? o2 == null : o1.equals(o2);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), under the shrunk names the app calls;
-// written for this project from its callers (see utils/CommonUtils.java for what each one does).
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), whose AAR needs AndroidX, which no registry here
+// serves; written for this project from its callers, with the members they call.
 package com.blankj.utilcode.util;
 
 import java.util.regex.Pattern;
@@ -16,23 +16,23 @@ public final class RegexUtils {
     private RegexUtils() {
     }
 
-    public static boolean a(CharSequence input) {
+    public static boolean isMobileSimple(CharSequence input) {
         return matches(MOBILE_SIMPLE, input);
     }
 
-    public static boolean b(CharSequence input) {
+    public static boolean isIDCard18(CharSequence input) {
         return matches(ID_CARD18, input);
     }
 
-    public static boolean c(CharSequence input) {
+    public static boolean isEmail(CharSequence input) {
         return matches(EMAIL, input);
     }
 
-    public static boolean d(CharSequence input) {
+    public static boolean isURL(CharSequence input) {
         return matches(URL, input);
     }
 
-    public static boolean e(CharSequence input) {
+    public static boolean isUsername(CharSequence input) {
         return matches(USERNAME, input);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), under the shrunk names the app calls;
-// written for this project from its callers (see utils/CommonUtils.java for what each one does).
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), whose AAR needs AndroidX, which no registry here
+// serves; written for this project from its callers, with the members they call.
 package com.blankj.utilcode.util;
 
 import android.content.Context;
@@ -15,17 +15,17 @@ public final class SPUtils {
     }
 
     /** The default store. */
-    public static SPUtils a() {
+    public static SPUtils getInstance() {
         return new SPUtils(Utils.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE));
     }
 
     /** Puts a value. */
-    public void a(String key, String value) {
+    public void put(String key, String value) {
         sp.edit().putString(key, value).apply();
     }
 
     /** Gets a value, null when the key was never put. */
-    public String a_3(String key) {
+    public String getString(String key) {
         return sp.getString(key, null);
     }
 }

@@ -1,22 +1,22 @@
-// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), under the shrunk names the app calls;
-// written for this project from its callers (see utils/CommonUtils.java for what each one does).
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), whose AAR needs AndroidX, which no registry here
+// serves; written for this project from its callers, with the members they call.
 package com.blankj.utilcode.util;
 
-/** String checks: a(CharSequence) is empty, a(String) is trim-empty, b(String) is all whitespace. */
+/** String checks. */
 public final class StringUtils {
 
     private StringUtils() {
     }
 
-    public static boolean a(CharSequence s) {
+    public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
     }
 
-    public static boolean a(String s) {
+    public static boolean isTrimEmpty(String s) {
         return s == null || s.trim().length() == 0;
     }
 
-    public static boolean b(String s) {
+    public static boolean isSpace(String s) {
         if (s == null) {
             return true;
         }
@@ -28,18 +28,18 @@ public final class StringUtils {
         return true;
     }
 
-    public static boolean a(CharSequence a, CharSequence b) {
+    public static boolean equals(CharSequence a, CharSequence b) {
         if (a == b) {
             return true;
         }
         return a != null && b != null && a.toString().contentEquals(b);
     }
 
-    public static String a_4(String s) {
+    public static String null2Length0(String s) {
         return s == null ? "" : s;
     }
 
-    public static int a_3(CharSequence s) {
+    public static int length(CharSequence s) {
         return s == null ? 0 : s.length();
     }
 }

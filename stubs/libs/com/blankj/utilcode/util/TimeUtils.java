@@ -1,5 +1,5 @@
-// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), under the shrunk names the app calls;
-// written for this project from its callers (see utils/CommonUtils.java for what each one does).
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), whose AAR needs AndroidX, which no registry here
+// serves; written for this project from its callers, with the members they call.
 package com.blankj.utilcode.util;
 
 import java.text.ParseException;
@@ -16,20 +16,20 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
-    public static String a(long millis) {
-        return a(new Date(millis));
+    public static String millis2String(long millis) {
+        return date2String(new Date(millis));
     }
 
-    public static long a(String time) {
-        Date date = a_3(time);
+    public static long string2Millis(String time) {
+        Date date = string2Date(time);
         return date == null ? -1 : date.getTime();
     }
 
-    public static long a() {
+    public static long getNowMills() {
         return System.currentTimeMillis();
     }
 
-    public static Date a_3(String time) {
+    public static Date string2Date(String time) {
         try {
             return new SimpleDateFormat(PATTERN, Locale.getDefault()).parse(time);
         } catch (ParseException e) {
@@ -37,15 +37,15 @@ public final class TimeUtils {
         }
     }
 
-    public static String a(Date date) {
+    public static String date2String(Date date) {
         return new SimpleDateFormat(PATTERN, Locale.getDefault()).format(date);
     }
 
-    public static Date a_5(long millis) {
+    public static Date millis2Date(long millis) {
         return new Date(millis);
     }
 
-    public static boolean a_6(long millis) {
+    public static boolean isToday(long millis) {
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(millis);
         Calendar today = Calendar.getInstance();

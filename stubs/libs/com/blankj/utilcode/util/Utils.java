@@ -1,5 +1,5 @@
-// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), under the shrunk names the app calls;
-// written for this project from its callers (see utils/CommonUtils.java for what each one does).
+// Stand-in for AndroidUtilCode (com.blankj.utilcode.util), whose AAR needs AndroidX, which no registry here
+// serves; written for this project from its callers, with the members they call.
 package com.blankj.utilcode.util;
 
 import android.app.Application;

@@ -37,12 +37,12 @@ public class AuditionTest {
         assertEquals("teacher_li", classroom.getStringExtra("teacherAccount"));
         assertNull(classroom.getStringExtra("whiteBoardId"));
         assertTrue(TestSupport.backend().isInRoom(DataManager.getUserToken(audition), 20046));
-        String guest = SPUtils.a().a_3("student");
+        String guest = SPUtils.getInstance().getString("student");
         assertTrue(guest.startsWith("guest_"));
         assertEquals(guest, ILiveLoginManager.getInstance().getMyUserId());
-        assertEquals("李老师", SPUtils.a().a_3("teacher_nick_name_key"));
-        assertTrue(SPUtils.a().a_3("student_nick_name_key").startsWith("T8866-"));
-        assertEquals("ed480", SPUtils.a().a_3("video_ed_key"));
+        assertEquals("李老师", SPUtils.getInstance().getString("teacher_nick_name_key"));
+        assertTrue(SPUtils.getInstance().getString("student_nick_name_key").startsWith("T8866-"));
+        assertEquals("ed480", SPUtils.getInstance().getString("video_ed_key"));
         assertEquals("ed480", TICManager.getInstance().getClassroomOption().getControlRole());
         assertEquals(20046, TICManager.getInstance().getClassroomOption().getRoomId());
     }

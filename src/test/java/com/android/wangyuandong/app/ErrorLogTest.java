@@ -18,7 +18,7 @@ public class ErrorLogTest {
     @Test
     public void errorReportReachesBackend() {
         int before = TestSupport.backend().getLogRecords().size();
-        SPUtils.a().a("log_user_name_key", "stu_13800000001");
+        SPUtils.getInstance().put("log_user_name_key", "stu_13800000001");
         LogManager.requestErrorLog("join_room", 500, RuntimeEnvironment.getApplication());
 
         TestSupport.waitFor(() -> TestSupport.backend().getLogRecords().size() > before);

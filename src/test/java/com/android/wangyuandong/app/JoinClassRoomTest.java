@@ -36,8 +36,8 @@ public class JoinClassRoomTest {
         assertEquals("board_10035", classroom.getStringExtra("whiteBoardId"));
         assertEquals("房间加入成功", ShadowToast.getTextOfLatestToast());
         assertTrue(TestSupport.backend().isInRoom(DataManager.getUserToken(join), 10035));
-        assertEquals("teacher_wang", SPUtils.a().a_3("teacher"));
-        assertEquals("stu_13800000001", SPUtils.a().a_3("student"));
+        assertEquals("teacher_wang", SPUtils.getInstance().getString("teacher"));
+        assertEquals("stu_13800000001", SPUtils.getInstance().getString("student"));
         TICClassroomOption option = TICManager.getInstance().getClassroomOption();
         assertEquals(10035, option.getRoomId());
         assertEquals(TICClassroomOption.Role.STUDENT, option.getRole());

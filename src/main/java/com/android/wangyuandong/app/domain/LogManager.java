@@ -26,8 +26,8 @@ public class LogManager {
         context.getPackageManager();
         String userName = "";
         // Without a stored user name the report carries an empty username.
-        if (SPUtils.a().a_3("log_user_name_key") != null) {
-            userName = SPUtils.a().a_3("log_user_name_key");
+        if (SPUtils.getInstance().getString("log_user_name_key") != null) {
+            userName = SPUtils.getInstance().getString("log_user_name_key");
         }
         // Device and version are fixed strings, not read from the installed package.
         Applications.apiService(LogApiService.class)

@@ -28,30 +28,30 @@ public class CommonUtils {
 
     //CleanUtils
     public static boolean cleanInternalCache() {
-        return CleanUtils.a();
+        return CleanUtils.cleanInternalCache();
     }
 
     //ConvertUtils
     public static Bitmap viewToBitmap(View view) {
-        return ConvertUtils.a(view);
+        return ConvertUtils.view2Bitmap(view);
     }
 
     //EncodeUtils
     public static String urlEncode(String text) {
-        return EncodeUtils.a(text);
+        return EncodeUtils.urlEncode(text);
     }
 
     public static String urlDecode(String text) {
-        return EncodeUtils.b(text);
+        return EncodeUtils.urlDecode(text);
     }
 
     //EncryptUtils
     public static String encryptMD5ToString(String text) {
-        return EncryptUtils.a(text);
+        return EncryptUtils.encryptMD5ToString(text);
     }
 
     public static String encryptSHA1ToString(String text) {
-        return EncryptUtils.b(text);
+        return EncryptUtils.encryptSHA1ToString(text);
     }
 
     /**
@@ -59,119 +59,119 @@ public class CommonUtils {
      * use the same three values.
      */
     public static byte[] encryptAES(byte[] bytes, byte[] key, String transformation, byte[] iv) {
-        return EncryptUtils.a(bytes, key, transformation, iv);
+        return EncryptUtils.encryptAES(bytes, key, transformation, iv);
     }
 
     public static byte[] decryptAES(byte[] bytes, byte[] key, String transformation, byte[] iv) {
-        return EncryptUtils.b(bytes, key, transformation, iv);
+        return EncryptUtils.decryptAES(bytes, key, transformation, iv);
     }
 
     //KeyboardUtils
     public static void clickBlankArea2HideSoftInput() {
-        KeyboardUtils.a();
+        KeyboardUtils.clickBlankArea2HideSoftInput();
     }
 
     //ObjectUtils
     public static boolean objectIsEmpty(Object obj) {
-        return ObjectUtils.a(obj);
+        return ObjectUtils.isEmpty(obj);
     }
 
     public static boolean objectIsNotEmpty(Object obj) {
-        return ObjectUtils.b(obj);
+        return ObjectUtils.isNotEmpty(obj);
     }
 
     public static boolean objectEquals(Object o1, Object o2) {
-        return ObjectUtils.a(o1, o2);
+        return ObjectUtils.equals(o1, o2);
     }
 
     //StringUtils.java
     public static boolean stringIsEmpty(CharSequence s) {
-        return StringUtils.a(s);
+        return StringUtils.isEmpty(s);
     }
 
     public static boolean stringIsTrimEmpty(String s) {
-        return StringUtils.a(s);
+        return StringUtils.isTrimEmpty(s);
     }
 
     public static boolean stringIsSpace(String s) {
-        return StringUtils.b(s);
+        return StringUtils.isSpace(s);
     }
 
     public static boolean stringEquals(CharSequence a, CharSequence b) {
-        return StringUtils.a(a, b);
+        return StringUtils.equals(a, b);
     }
 
     public static String null2Length0(String s) {
-        return StringUtils.a_4(s);
+        return StringUtils.null2Length0(s);
     }
 
     public static int stringLength(CharSequence s) {
-        return StringUtils.a_3(s);
+        return StringUtils.length(s);
     }
     //TimeUtils
 
     public static String timestamp2String(long timestamp) {
-        return TimeUtils.a(timestamp);
+        return TimeUtils.millis2String(timestamp);
     }
 
 
     public static long string2Timestamp(String time) {
-        return TimeUtils.a(time);
+        return TimeUtils.string2Millis(time);
     }
 
     public static long getNowTimestamp() {
-        return TimeUtils.a();
+        return TimeUtils.getNowMills();
     }
 
     public static Date string2Date(String time) {
-        return TimeUtils.a_3(time);
+        return TimeUtils.string2Date(time);
     }
 
     public static String date2String(Date date) {
-        return TimeUtils.a(date);
+        return TimeUtils.date2String(date);
     }
 
     public static Date timestamp2Date(long timestamp) {
-        return TimeUtils.a_5(timestamp);
+        return TimeUtils.millis2Date(timestamp);
     }
 
     public static boolean isTodayByTimestamp(long timestamp) {
-        return TimeUtils.a_6(timestamp);
+        return TimeUtils.isToday(timestamp);
     }
 
     //ToastUtils
     public static void showShortToast(CharSequence text) {
-        ToastUtils.a(text);
+        ToastUtils.showShort(text);
     }
 
     //RegexUtils.java
     public static boolean isMobileSimple(CharSequence input) {
-        return RegexUtils.a(input);
+        return RegexUtils.isMobileSimple(input);
     }
 
     public static boolean isUserName(CharSequence input) {
-        return RegexUtils.e(input);
+        return RegexUtils.isUsername(input);
     }
 
     public static boolean isIDCard18(CharSequence input) {
-        return RegexUtils.b(input);
+        return RegexUtils.isIDCard18(input);
     }
 
     public static boolean isEmail(CharSequence input) {
-        return RegexUtils.c(input);
+        return RegexUtils.isEmail(input);
     }
 
     public static boolean isURL(CharSequence input) {
-        return RegexUtils.d(input);
+        return RegexUtils.isURL(input);
     }
 
     //ImageUtils
     public static Bitmap imageToRound(Bitmap src) {
-        return ImageUtils.a(src);
+        return ImageUtils.toRound(src);
     }
 
     public static Bitmap imageToRoundCorner(Bitmap src, float cornerRadius) {
-        return ImageUtils.a(src, cornerRadius);
+        return ImageUtils.toRoundCorner(src, cornerRadius);
     }
 
     /**

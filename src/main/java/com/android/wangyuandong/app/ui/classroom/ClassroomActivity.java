@@ -303,7 +303,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
         ClassroomIMObservable.getInstance().deleteObserver(this);
         UserStatusObservable.getInstance().deleteObserver(this);
 
-        GSYVideoManager.a_6();  //释放视频播放资源
+        GSYVideoManager.releaseAllVideos();  //释放视频播放资源
     }
 
     @Override
@@ -795,7 +795,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
     @Override
     public void onQuitClassRoomError() {
         hideLoading();
-        ToastUtils.b("退出失败");
+        ToastUtils.showShort("退出失败");
     }
 
     @SuppressLint("InvalidWakeLockTag")

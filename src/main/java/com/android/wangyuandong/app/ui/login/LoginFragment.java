@@ -70,11 +70,11 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
         String userPhone = mUserPhoneInput.getText().toString();
         // Both inputs must be non-empty. Text made only of spaces still passes these checks.
         if (userAccount.length() <= 0) {
-            ToastUtils.b("请输入昵称");
+            ToastUtils.showShort("请输入昵称");
             return;
         }
         if (userPhone.length() <= 0) {
-            ToastUtils.b("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
         if (mPresenter != null) {
@@ -96,7 +96,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
 
     @Override
     public void onLoginTICSuccess() {
-        ToastUtils.b("登录成功");
+        ToastUtils.showShort("登录成功");
         hideLoading();
         // 跳转页面
         JoinClassRoomAcitivty.startJoinClassroomActivity(getContext());
@@ -105,6 +105,6 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
     @Override
     public void onLoginError() {
         hideLoading();
-        ToastUtils.b("登录失败");
+        ToastUtils.showShort("登录失败");
     }
 }

@@ -116,7 +116,7 @@ public class AuditionClassroomActivity extends BaseActivity<AuditionClassroomPre
                 mPresenter.userJoinAuditionClassRoom(userToken,password,nick_name);
                 // The presenter's success handler later overwrites this key with the server's
                 // operate time.
-                SPUtils.a().a("student_operate_time_key", nick_name);
+                SPUtils.getInstance().put("student_operate_time_key", nick_name);
             }
 
         }

@@ -56,19 +56,19 @@ public class AuditionClassroomPresenter extends BasePresenter<AuditionClassroomC
                         String student_open_time = mResultBean.getStudent().getOpen_time();
                         String student_video_ed = mResultBean.getStudent().getVideo_ed();
                         String student_operate_time = mResultBean.getStudent().getOperate_time();
-                        SPUtils.a().a("teacher_nick_name_key", teacher_name);
+                        SPUtils.getInstance().put("teacher_nick_name_key", teacher_name);
 
-                        SPUtils.a().a("student_nick_name_key", student_name);
-                        SPUtils.a().a("student_join_time_key", student_join_time);
-                        SPUtils.a().a("student_open_time_key", student_open_time);
+                        SPUtils.getInstance().put("student_nick_name_key", student_name);
+                        SPUtils.getInstance().put("student_join_time_key", student_join_time);
+                        SPUtils.getInstance().put("student_open_time_key", student_open_time);
                         // userJoinTICClassRoom reads this value back as the control role. The join
                         // runs only after the TIC login completes.
-                        SPUtils.a().a("video_ed_key", student_video_ed);
+                        SPUtils.getInstance().put("video_ed_key", student_video_ed);
                         // Replaces the operate time saved by the activity with the server's value.
-                        SPUtils.a().a("student_operate_time_key", student_operate_time);
+                        SPUtils.getInstance().put("student_operate_time_key", student_operate_time);
 
-                        SPUtils.a().a("teacher", teacherAccount);
-                        SPUtils.a().a("student", studentAccount);
+                        SPUtils.getInstance().put("teacher", teacherAccount);
+                        SPUtils.getInstance().put("student", studentAccount);
                     }
 
                     @Override
@@ -101,7 +101,7 @@ public class AuditionClassroomPresenter extends BasePresenter<AuditionClassroomC
     @Override
     public void userJoinTICClassRoom(final int roomid) {
         // The control role saved from the audition response.
-        String videoEd = SPUtils.a().a_3("video_ed_key");
+        String videoEd = SPUtils.getInstance().getString("video_ed_key");
         // The casts restore TICClassroomOption after setters that return a wider type. Role is
         // student, with camera and microphone on and the speaker off.
         TICClassroomOption option = (TICClassroomOption) ((TICClassroomOption) ((TICClassroomOption) new TICClassroomOption()

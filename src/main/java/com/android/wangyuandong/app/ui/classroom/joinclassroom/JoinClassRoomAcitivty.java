@@ -76,7 +76,7 @@ public class JoinClassRoomAcitivty extends BaseActivity<JoinClassRoomPresenter> 
         String classcode = mJoinClassRoomInput.getText().toString();
         // An empty code is refused before any request is sent. Whitespace-only input still passes.
         if (classcode.length() <= 0){
-            ToastUtils.b("请输入房间号");
+            ToastUtils.showShort("请输入房间号");
             return;
         }
         String userToken = DataManager.getUserToken(this);
@@ -118,7 +118,7 @@ public class JoinClassRoomAcitivty extends BaseActivity<JoinClassRoomPresenter> 
      */
     @Override
     public void onJoinTICClassroomSuccess(int id) {
-        ToastUtils.b("房间加入成功");
+        ToastUtils.showShort("房间加入成功");
         hideLoading();
         //进入到房间
         ClassroomActivity.startClassroomActivity(this,mRoomId,mTeacherAccount,mWhiteBoardId);
@@ -129,7 +129,7 @@ public class JoinClassRoomAcitivty extends BaseActivity<JoinClassRoomPresenter> 
     @Override
     public void onJoinClassroomError() {
         hideLoading();
-        ToastUtils.b("加入房间失败");
+        ToastUtils.showShort("加入房间失败");
     }
 
 

@@ -43,8 +43,8 @@ public class JoinClassRoomPresenter extends BasePresenter<JoinClassRoomContract.
                 mView.onJoinClassRoomSuccess(result.getRoom_id(), result.getTeacher(), result.getStudent());
                 String teacher = result.getTeacher().getUsername();
                 String student = result.getStudent().getUsername();
-                SPUtils.a().a("teacher",teacher);
-                SPUtils.a().a("student",student);
+                SPUtils.getInstance().put("teacher",teacher);
+                SPUtils.getInstance().put("student",student);
             }
 
             @Override
