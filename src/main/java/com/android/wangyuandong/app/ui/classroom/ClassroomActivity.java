@@ -22,6 +22,7 @@ import butterknife.BindView;
 
 import com.android.wangyuandong.app.R;
 import com.android.wangyuandong.app.base.BaseActivity;
+import com.android.wangyuandong.app.constant.CMDContant;
 import com.android.wangyuandong.app.observer.ClassEventObservable;
 import com.android.wangyuandong.app.observer.ClassroomIMObservable;
 import com.android.wangyuandong.app.observer.UserStatusObservable;
@@ -40,6 +41,7 @@ import com.tencent.boardsdk.board.WhiteboardView;
 import com.tencent.ilivesdk.ILiveCallBack;
 import com.tencent.ilivesdk.ILiveSDK;
 import com.tencent.ilivesdk.core.ILiveLoginManager;
+import com.tencent.ilivesdk.view.AVRootView;
 import com.tencent.ilivesdk.view.AVVideoView;
 import com.tencent.ilivesdk.view.BaseVideoView;
 import com.tencent.ticsdk.TICManager;
@@ -61,7 +63,7 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implements View.OnClickListener, ClassroomContract.View, LivingVideoView.onVideoSubViewCreatedListener, TIMUserStatusListener, IClassEventListener, IClassroomIMListener {
 
-    private static final int TEACTHER = 0;
+    private static final int TEACHER = 0;
     private static final int STUDENT = 1;
     private static final int WHITE = 2;
     private static final int LIVE = 3;
@@ -85,11 +87,11 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
     @BindView(R.id.video_view)
     LocalVideoView mVideoView;
     @BindView(R.id.image_gif)
-    GifImageView imageView2;
+    GifImageView mImageViewGif;
     @BindView(R.id.image_gif_background)
     View mImageViewBackground;
     @BindView(R.id.image_gif2)
-    GifImageView imageView3;
+    GifImageView mImageViewGif2;
     @BindView(R.id.image_gif2_background)
     View mImageViewBackground2;
     @BindView(R.id.ima_back)
@@ -138,7 +140,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
     @Override
     protected void initView() {
 
-        initDalog();
+        initDialog();
 
         checkCameraAndMicPermission();
 
@@ -154,9 +156,8 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
         // The audio list is requested only when a teacher account was passed; the cast expects the
         // room object to be an AVRoomMulti.
         if(!CommonUtils.stringIsEmpty(mTeacherAccount)){
-            String[] temps = {mTeacherAccount};
-            AVRoomMulti avRoomMulti = ((AVRoomMulti) ILiveSDK.getInstance().getContextEngine().getRoomObj());
-            avRoomMulti.requestAudioList(temps);
+            AVRoomMulti avRoomMulti = (AVRoomMulti) ILiveSDK.getInstance().getContextEngine().getRoomObj();
+            avRoomMulti.requestAudioList(new String[]{mTeacherAccount});
         }
 
         WhiteboardManager.getInstance().getConfig().setTimePeriod(300).setPaintSize(6).setFontStyle(Typeface.NORMAL).setPaintColor(Color.BLUE).setUserId("");
@@ -169,8 +170,8 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
         livingVideoView.setAutoOrientation(false);
         livingVideoView.setRemoteRotationFix(270);
 
-        // Calling initDalog a second time only replaces the same click listener.
-        initDalog();
+        // Calling initDialog a second time only replaces the same click listener.
+        initDialog();
 
         TICManager.getInstance().enableCamera(0, true, new ILiveCallBack() {
             @Override
@@ -203,10 +204,10 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
         // Without a whiteboard ID the overlay views are shown and the speaker stays off until a
         // ctrActive command. With one, the overlays are hidden and the speaker is on.
         if( CommonUtils.stringIsEmpty(mWhiteBoardID)){
-            imageView2.setVisibility(View.VISIBLE);
+            mImageViewGif.setVisibility(View.VISIBLE);
             mImageViewBackground.setVisibility(View.VISIBLE);
 
-            imageView3.setVisibility(View.VISIBLE);
+            mImageViewGif2.setVisibility(View.VISIBLE);
             mImageViewBackground2.setVisibility(View.VISIBLE);
             TICManager.getInstance().enableSpeaker(false, new ILiveCallBack() {
                 @Override
@@ -221,10 +222,10 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
             });
         }else {
 
-            imageView2.setVisibility(View.GONE);
+            mImageViewGif.setVisibility(View.GONE);
             mImageViewBackground.setVisibility(View.GONE);
 
-            imageView3.setVisibility(View.GONE);
+            mImageViewGif2.setVisibility(View.GONE);
             mImageViewBackground2.setVisibility(View.GONE);
             TICManager.getInstance().enableSpeaker(true, new ILiveCallBack() {
                 @Override
@@ -243,7 +244,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
     /**
      * Makes the back icon open the same quit confirmation as the back key.
      */
-    private void initDalog() {
+    private void initDialog() {
         ima_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -384,7 +385,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
                 if(!CommonUtils.stringIsEmpty(boardId) && CommonUtils.stringEquals(toId, mMyAccount)){
                     WhiteboardEvent event =  new WhiteboardEvent(mMyAccount);
                     event.initFromJsonData(value);
-                    java.util.List<WhiteboardEvent> list = new ArrayList<WhiteboardEvent>();
+                    List<WhiteboardEvent> list = new ArrayList<>();
                     list.add(event);
                     WhiteboardManager.getInstance().onReceive(boardId, list);
                 }
@@ -425,7 +426,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
      * to onRecvCustomMsg.
      */
     void instructionCMD(String cmd, JSONObject jsonParam) throws JSONException {
-        if(CommonUtils.stringEquals(cmd, "ctrOpenMic")){
+        if(CommonUtils.stringEquals(cmd, CMDContant.CTR_OPEN_MIC)){
             TICManager.getInstance().enableMic(true, new ILiveCallBack() {
                 @Override
                 public void onSuccess(Object data) {
@@ -437,7 +438,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
 
                 }
             });
-        }else if(CommonUtils.stringEquals(cmd, "ctrCloseMic")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.CTR_CLOSE_MIC)){
             TICManager.getInstance().enableMic(false, new ILiveCallBack() {
                 @Override
                 public void onSuccess(Object data) {
@@ -449,7 +450,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
 
                 }
             });
-        }else if(CommonUtils.stringEquals(cmd, "ctrActive")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.CTR_ACTIVE)){
             TICManager.getInstance().enableSpeaker(true, new ILiveCallBack() {
                 @Override
                 public void onSuccess(Object data) {
@@ -461,12 +462,12 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
 
                 }
             });
-            imageView2.setVisibility(View.GONE);
+            mImageViewGif.setVisibility(View.GONE);
             mImageViewBackground.setVisibility(View.GONE);
 
-            imageView3.setVisibility(View.GONE);
+            mImageViewGif2.setVisibility(View.GONE);
             mImageViewBackground2.setVisibility(View.GONE);
-        }else if(CommonUtils.stringEquals(cmd, "ctrUnactive")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.CTR_UNACTIVE)){
             // Unlike ctrActive, this leaves the overlay views as they are.
             TICManager.getInstance().enableSpeaker(false, new ILiveCallBack() {
                 @Override
@@ -479,7 +480,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
 
                 }
             });
-        }else if(CommonUtils.stringEquals(cmd, "ctrCamera")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.CTR_CAMERA)){
 
             TICManager.getInstance().switchCamera(new ILiveCallBack() {
                 @Override
@@ -493,24 +494,24 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
                 }
             });
 
-        }else if(CommonUtils.stringEquals(cmd, "ctrKick")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.CTR_KICK)){
             userQuitClass();
-        }else if(CommonUtils.stringEquals(cmd, "setCurTab")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.SET_CUR_TAB)){
 
             // The tab is stored so the layout can be redone for it when the video views are
             // created.
             mTab = jsonParam.getString("tab");
             changeCarryTab(mTab);
 
-        }else if(CommonUtils.stringEquals(cmd, "videoNewPlay")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.VIDEO_NEW_PLAY)){
             videoNewPlay(jsonParam.getString("url"), (float) jsonParam.getDouble("rate"), jsonParam.getInt("curTime"));
-        }else if(CommonUtils.stringEquals(cmd, "videoPlay")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.VIDEO_PLAY)){
             videoPlay((float) jsonParam.getDouble("rate"), jsonParam.getInt("curTime"));
-        }else if(CommonUtils.stringEquals(cmd, "videoPause")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.VIDEO_PAUSE)){
             videoPause((float) jsonParam.getDouble("rate"), jsonParam.getInt("curTime"));
-        }else if(CommonUtils.stringEquals(cmd, "videoPlaySet")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.VIDEO_PLAY_SET)){
             videoPlaySet((float) jsonParam.getDouble("rate"), jsonParam.getInt("curTime"));
-        }else if(CommonUtils.stringEquals(cmd, "videoSetVolume")){
+        }else if(CommonUtils.stringEquals(cmd, CMDContant.VIDEO_SET_VOLUME)){
             videoSetVolume((float) jsonParam.getDouble("volume"));
         }
     }
@@ -524,8 +525,7 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
 
         if(mPresenter != null) {
             showLoading();
-            String userTokne = DataManager.getUserToken(this);
-            mPresenter.userQuitClassRoom(mRoomId, userTokne);
+            mPresenter.userQuitClassRoom(mRoomId, DataManager.getUserToken(this));
         }
     }
 
@@ -709,12 +709,12 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
                     mImageViewBackground.setLayoutParams(flp);
 
                     ViewGroup.MarginLayoutParams marginLayoutParams4 =
-                            new ViewGroup.MarginLayoutParams(imageView2.getLayoutParams());
+                            new ViewGroup.MarginLayoutParams(mImageViewGif.getLayoutParams());
                     marginLayoutParams4.setMargins(0, 0, 0, 0);
                     FrameLayout.LayoutParams flp4 = new FrameLayout.LayoutParams(marginLayoutParams4);
                     flp4.width = leftWidth;
                     flp4.height = leftHeight;
-                    imageView2.setLayoutParams(flp4);
+                    mImageViewGif.setLayoutParams(flp4);
 
                     ViewGroup.MarginLayoutParams marginLayoutParams2 =
                             new ViewGroup.MarginLayoutParams(mImageViewBackground2.getLayoutParams());
@@ -725,12 +725,12 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
                     mImageViewBackground2.setLayoutParams(flp2);
 
                     ViewGroup.MarginLayoutParams marginLayoutParams3 =
-                            new ViewGroup.MarginLayoutParams(imageView3.getLayoutParams());
+                            new ViewGroup.MarginLayoutParams(mImageViewGif2.getLayoutParams());
                     marginLayoutParams3.setMargins(leftWidth, 0, 0, 0);
                     FrameLayout.LayoutParams flp3 = new FrameLayout.LayoutParams(marginLayoutParams3);
                     flp3.width = rightWidth;
                     flp3.height = rightHeight;
-                    imageView3.setLayoutParams(flp3);
+                    mImageViewGif2.setLayoutParams(flp3);
                 }
 
             }
@@ -762,13 +762,13 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
     }
 
     void videoSetVolume(float volume) {
-        AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);  //创建出AudioManager
+        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);  //创建出AudioManager
 
-        int maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);            //获得最大音量
+        int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);            //获得最大音量
 
         // volume is a percentage of the music stream's maximum: 50 with a maximum of 15 gives 7.5,
         // truncated to 7.
-        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)(maxVolume * (volume / 100)), AudioManager.FLAG_PLAY_SOUND);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)(maxVolume * (volume / 100)), AudioManager.FLAG_PLAY_SOUND);
     }
 
     @Override
@@ -822,20 +822,20 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
     @Override
     public void onVideoViewCreated() {
 
-        String mCurTeacher = getIntent().getStringExtra("teacherAccount");
+        String curTeacher = getIntent().getStringExtra("teacherAccount");
 
         // The first ten views are each collapsed to zero size, then changeCarryTab places the
         // student and teacher views for the current tab. This order matters, because the reset
         // would undo that layout if it ran after.
-        int i = this.livingVideoView.findUserViewIndex(this.mMyAccount, 1);
-        int tIndex = this.livingVideoView.findUserViewIndex(mCurTeacher, 1);
+        int studentIndex = this.livingVideoView.findUserViewIndex(this.mMyAccount, 1);
+        int teacherIndex = this.livingVideoView.findUserViewIndex(curTeacher, 1);
 
-        Log.d("student", String.valueOf(i));
-        Log.d("teacher", String.valueOf(tIndex));
+        Log.d("student", String.valueOf(studentIndex));
+        Log.d("teacher", String.valueOf(teacherIndex));
 
 
         Log.d("tag", "tag");
-        for(int j = 0; j < 10; j++)
+        for(int j = 0; j < AVRootView.MAX_VIEW; j++)
         {
 
             AVVideoView avVideoView = this.livingVideoView.getViewByIndex(j);
@@ -844,11 +844,11 @@ public class ClassroomActivity extends BaseActivity<ClassroomPresenter> implemen
             // If both lookups return the same index, that view becomes the student view only. An
             // index matching no j leaves the field as it was, and while it stays null
             // changeCarryTab skips it.
-            if(j == i)
+            if(j == studentIndex)
             {
                 mStudentVideoView = avVideoView;
                 mStudentVideoView.setLocalRotationFix(180);
-            }else if(j == tIndex)
+            }else if(j == teacherIndex)
             {
                 mTeacherVideoView = avVideoView;
                 mTeacherVideoView.setRotate(true);

@@ -39,9 +39,9 @@ public class ClassroomActivity_ViewBinding implements Unbinder {
     target.livingVideoView = Utils.findRequiredViewAsType(source, R.id.av_root_view, "field 'livingVideoView'", LivingVideoView.class);
     target.mVideoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'mVideoView'",LocalVideoView.class);
     target.mImageViewBackground = Utils.findRequiredView(source, R.id.image_gif_background, "field 'mImageViewBackground'");
-    target.imageView2 = Utils.findRequiredViewAsType(source, R.id.image_gif, "field 'imageView2'", GifImageView.class);
+    target.mImageViewGif = Utils.findRequiredViewAsType(source, R.id.image_gif, "field 'mImageViewGif'", GifImageView.class);
     target.mImageViewBackground2 = Utils.findRequiredView(source, R.id.image_gif2_background, "field 'mImageViewBackground2'");
-    target.imageView3 = Utils.findRequiredViewAsType(source, R.id.image_gif2, "field 'imageView3'", GifImageView.class);
+    target.mImageViewGif2 = Utils.findRequiredViewAsType(source, R.id.image_gif2, "field 'mImageViewGif2'", GifImageView.class);
     target.ima_back = Utils.findRequiredViewAsType(source, R.id.ima_back, "field 'ima_back'", ImageView.class);
   }
 
@@ -57,10 +57,10 @@ public class ClassroomActivity_ViewBinding implements Unbinder {
     target.livingVideoView = null;
     target.mVideoView = null;
       target.mImageViewBackground = null;
-      target.imageView2 = null;
+      target.mImageViewGif = null;
 
       target.mImageViewBackground2 = null;
-      target.imageView3 = null;
+      target.mImageViewGif2 = null;
 
       target.ima_back = null;
 
