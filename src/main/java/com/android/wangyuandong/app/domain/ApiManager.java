@@ -36,9 +36,9 @@ public class ApiManager {
     private PersistentCookieJar cookieJar;
 
     public ApiManager() {
-        HttpLoggingInterceptor mInterceptor = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // At level NONE the interceptor logs nothing.
-        mInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Cookies are stored in SharedPreferences, so the session survives an app restart.
         cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(Applications.getAppContext()));
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
@@ -46,7 +46,7 @@ public class ApiManager {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(55, TimeUnit.SECONDS)
-                .addInterceptor(mInterceptor)
+                .addInterceptor(interceptor)
                 .cookieJar(cookieJar)
                 .build();
         // Retrofit tries converter factories in the order they were added, and the first one that
@@ -80,11 +80,9 @@ public class ApiManager {
      */
     public <T> T getService(Class<T> clz) {
 
-        T service;
         Object serviceObject = cachedApis.get(clz);
         if (serviceObject != null) {
-            service = (T) serviceObject;
-            return service;
+            return (T) serviceObject;
         }
         Retrofit retrofit = mRetrofitServiceHashMap.get(clz);
         if (retrofit != null) {

@@ -46,11 +46,11 @@ public class RequestViewObservable implements ILiveRoomOption.onRequestViewListe
      * inside onComplete.
      */
     @Override
-    public void onComplete(String[] strings, AVView[] avViews, int i, int i1, String s) {
+    public void onComplete(String[] identifierList, AVView[] viewList, int count, int result, String errMsg) {
         //通知每个观察者更新
 
         for(ILiveRoomOption.onRequestViewListener observer:new LinkedList<>(listObservers)) {
-            observer.onComplete(strings,avViews,i,i1,s);
+            observer.onComplete(identifierList,viewList,count,result,errMsg);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.android.wangyuandong.app.constant.Constant;
 import com.tencent.av.mediacodec.AndroidCodec;
 
 /**
@@ -13,28 +14,28 @@ import com.tencent.av.mediacodec.AndroidCodec;
 public class DataManager {
     public static void setUserInfo(String token, String nickName, String phone, Context context) {
         SharedPreferences.Editor editor = context.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
-        editor.putString("token", token);
-        editor.putString("user_nick_name_key", nickName);
-        editor.putString("user_phone_key", phone);
+        editor.putString(Constant.TOKEN_KEY, token);
+        editor.putString(Constant.USER_NICK_NAME_KEY, nickName);
+        editor.putString(Constant.USER_PHONE_KEY, phone);
         // commit writes synchronously, so the values can be read as soon as this returns.
         editor.commit();
         Log.i(AndroidCodec.TAG,"保存用户信息成功");
     }
 
     public static void setUserToken(String token, Context context) {
-        context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString(Constant.TOKEN_KEY, token).commit();
     }
 
     public static String getUserToken(Context context) {
-        return context.getSharedPreferences("data", Context.MODE_PRIVATE).getString("token", null);
+        return context.getSharedPreferences("data", Context.MODE_PRIVATE).getString(Constant.TOKEN_KEY, null);
     }
 
     public static String getUserNickName(Context context) {
-        return context.getSharedPreferences("data", Context.MODE_PRIVATE).getString("user_nick_name_key", null);
+        return context.getSharedPreferences("data", Context.MODE_PRIVATE).getString(Constant.USER_NICK_NAME_KEY, null);
     }
 
     public static String getUserPhone(Context context) {
-        return context.getSharedPreferences("data", Context.MODE_PRIVATE).getString("user_phone_key", null);
+        return context.getSharedPreferences("data", Context.MODE_PRIVATE).getString(Constant.USER_PHONE_KEY, null);
     }
 
     public static void clearUserInfo(Context context) {

@@ -142,10 +142,10 @@ public class AuditionClassroomActivity extends BaseActivity<AuditionClassroomPre
             DataManager.setUserToken(student.getToken(),this);
             mTeacherAccount = teacher.getUsername();
             mStudentAccount = student.getUsername();
-            List<String> mWhite_boardList = student.getWhite_board();
+            List<String> whiteBoardList = student.getWhite_board();
             // Only the first whiteboard id is used; an empty list leaves it null.
-            if(mWhite_boardList.size() > 0){
-                mWhiteBoardId = mWhite_boardList.get(0);
+            if(whiteBoardList.size() > 0){
+                mWhiteBoardId = whiteBoardList.get(0);
             }else {
                 mWhiteBoardId = null;
             }

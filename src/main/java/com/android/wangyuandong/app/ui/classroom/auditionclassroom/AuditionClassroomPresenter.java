@@ -42,20 +42,20 @@ public class AuditionClassroomPresenter extends BasePresenter<AuditionClassroomC
                     public void onSuc(Response<JoinClassBean> response) {
                         // Assumes the body holds a result with a teacher and a student; a missing
                         // part throws here.
-                        JoinClassBean.ResultBean mResultBean = response.body().getResult();
+                        JoinClassBean.ResultBean resultBean = response.body().getResult();
                         // The student's user sig is passed as the token for the TIC login.
-                        mView.onAuditionClassroomSuccess(mResultBean.getRoom_id(),mResultBean.getStudent().getUser_sig(),mResultBean.getTeacher(),mResultBean.getStudent());
+                        mView.onAuditionClassroomSuccess(resultBean.getRoom_id(),resultBean.getStudent().getUser_sig(),resultBean.getTeacher(),resultBean.getStudent());
 
                         //保存数据
-                        String teacherAccount = mResultBean.getTeacher().getUsername();
-                        String studentAccount = mResultBean.getStudent().getUsername();
-                        mResultBean.getStudent().getToken();
-                        String teacher_name = mResultBean.getTeacher().getNickname();
-                        String student_name = mResultBean.getStudent().getNickname();
-                        String student_join_time = mResultBean.getStudent().getJoin_time();
-                        String student_open_time = mResultBean.getStudent().getOpen_time();
-                        String student_video_ed = mResultBean.getStudent().getVideo_ed();
-                        String student_operate_time = mResultBean.getStudent().getOperate_time();
+                        String teacherAccount = resultBean.getTeacher().getUsername();
+                        String studentAccount = resultBean.getStudent().getUsername();
+                        resultBean.getStudent().getToken();
+                        String teacher_name = resultBean.getTeacher().getNickname();
+                        String student_name = resultBean.getStudent().getNickname();
+                        String student_join_time = resultBean.getStudent().getJoin_time();
+                        String student_open_time = resultBean.getStudent().getOpen_time();
+                        String student_video_ed = resultBean.getStudent().getVideo_ed();
+                        String student_operate_time = resultBean.getStudent().getOperate_time();
                         SPUtils.getInstance().put("teacher_nick_name_key", teacher_name);
 
                         SPUtils.getInstance().put("student_nick_name_key", student_name);

@@ -30,9 +30,9 @@ public class CommonToast {
         // No parent is passed because Toast.setView attaches the view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
         //获取ImageView对象
-        ImageView imageView = (ImageView) view.findViewById(R.id.toast_iv);
+        ImageView imageView = view.findViewById(R.id.toast_iv);
         //获取TextView对象
-        TextView textView = (TextView) view.findViewById(R.id.toast_tv);
+        TextView textView = view.findViewById(R.id.toast_tv);
         //设置文字
         textView.setText(message);
         //创建Toast对象
